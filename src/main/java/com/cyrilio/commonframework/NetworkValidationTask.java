@@ -26,18 +26,18 @@ public final class NetworkValidationTask implements Runnable {
         this.helper = helper;
     }
 
-    @Override@SuppressWarnings("SameReturnValue")
-    public final void run() {
-        boolean _isNetworkAvailable = false;
+    @Override
+    public void run() {
+        boolean isNetworkAvailable = false;
         ConnectivityManager manager = (ConnectivityManager) CommonHelper.activity.getSystemService(
                 Context.CONNECTIVITY_SERVICE);
-        NetworkInfo nif;
+        NetworkInfo networkInfo;
         // Only Wi-Fi or mobile counts as online. Other active network types, such as Ethernet or
         // VPN, leave the flag false and show "Network Not available".
-        if (null != manager && null != (nif = manager.getActiveNetworkInfo()) && (nif.getType() == ConnectivityManager.TYPE_WIFI || nif.getType() == ConnectivityManager.TYPE_MOBILE)) {
-            _isNetworkAvailable = true;
+        if (null != manager && null != (networkInfo = manager.getActiveNetworkInfo()) && (networkInfo.getType() == ConnectivityManager.TYPE_WIFI || networkInfo.getType() == ConnectivityManager.TYPE_MOBILE)) {
+            isNetworkAvailable = true;
         }
-        if (_isNetworkAvailable) {
+        if (isNetworkAvailable) {
             if (helper.availabilityOfApp()) {
                 if (KConstants.isDebug) {
                     Toast.makeText(CommonHelper.activity, "Network Available called", Toast.LENGTH_SHORT).show();
