@@ -5,7 +5,7 @@ import android.view.View;
 public final class NotesLongClickBlocker implements View.OnLongClickListener {
 
     @Override
-    public final boolean onLongClick(View v) {
+    public boolean onLongClick(View v) {
         // Returning true consumes the long press, so the notes page gets no text selection or
         // context menu.
         return true;

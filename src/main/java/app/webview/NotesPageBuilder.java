@@ -790,7 +790,7 @@ public abstract class NotesPageBuilder {
         style.append("</style>");
         // The style element always goes in, even when empty, so the head keeps the same shape for
         // every theme.
-        head.append(style.toString());
+        head.append(style);
         // These links come after the inline theme style, so any rule in this file with the same
         // specificity overrides the theme's rule. The href is relative and resolves against the
         // page's base URL.

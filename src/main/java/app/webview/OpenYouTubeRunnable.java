@@ -20,7 +20,7 @@ public final class OpenYouTubeRunnable implements Runnable {
      * Posted from NotesJsInterface.openYouTube so the link opens on the UI thread.
      */
     @Override
-    public final void run() {
+    public void run() {
         LinkLauncher.openYouTube(bridge.activity, url);
     }
 }

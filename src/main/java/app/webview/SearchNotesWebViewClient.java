@@ -24,7 +24,7 @@ public final class SearchNotesWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final void onPageFinished(WebView view, String url) {
+    public void onPageFinished(WebView view, String url) {
         if (activity.findViewById(R.id.progressBar) != null) {
             activity.findViewById(R.id.progressBar).setVisibility(View.GONE);
         }
